@@ -1,0 +1,22 @@
+package app.lens;
+
+import core.Support;
+import encoding.ValueEncoder;
+
+public final class FourFieldUnsupportedEncoder implements ValueEncoder {
+    public static final FourFieldUnsupportedEncoder INSTANCE = new FourFieldUnsupportedEncoder();
+
+    static {
+        // Tag sets 1 to 4 are built and sealed when the class loads, and no field keeps them.
+        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(1, NumberEncoding.DEFAULT)));
+        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(2, NumberEncoding.DEFAULT)));
+        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(3, NumberEncoding.DEFAULT)));
+        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(4, NumberEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        // Encoding always fails with the exception from Support.unsupported.
+        throw Support.unsupported(obj);
+    }
+}

@@ -1,0 +1,9 @@
+package app.lens;
+
+public abstract class HashMixer {
+    public static int mixHash(int i) {
+        // Multiply, rotate left by 15, then multiply again. Products wrap silently on int
+        // overflow.
+        return (int) (Integer.rotateLeft((int) (i * (-862048943)), 15) * 461845907);
+    }
+}
