@@ -1,28 +1,28 @@
 package app.lens;
 
-import encoding.Encoder;
-import meta.Descriptors;
+import core.Support;
+import encoding.ValueEncoder;
 
 /**
  * Descriptors for five int fields are built once, in the static block. This encoder never encodes
  * anything.
  */
-public final class FiveFieldMessageEncoder implements Encoder {
+public final class FiveFieldMessageEncoder implements ValueEncoder {
     public static final FiveFieldMessageEncoder INSTANCE = new FiveFieldMessageEncoder();
 
     // Field descriptors for tags 1 to 5.
     static {
-        Descriptors.descriptor(Descriptors.property(ProtoField.class, new ProtoFieldSpec(1, IntEncoding.DEFAULT)));
-        Descriptors.descriptor(Descriptors.property(ProtoField.class, new ProtoFieldSpec(2, IntEncoding.DEFAULT)));
-        Descriptors.descriptor(Descriptors.property(ProtoField.class, new ProtoFieldSpec(3, IntEncoding.DEFAULT)));
-        Descriptors.descriptor(Descriptors.property(ProtoField.class, new ProtoFieldSpec(4, IntEncoding.DEFAULT)));
-        Descriptors.descriptor(Descriptors.property(ProtoField.class, new ProtoFieldSpec(5, IntEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(1, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(2, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(3, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(4, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(5, NumberEncoding.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         // Every call ends in an exception built from the given value. The context argument is
         // ignored.
-        throw Descriptors.encodingFailure(value);
+        throw Support.unsupported(value);
     }
 }

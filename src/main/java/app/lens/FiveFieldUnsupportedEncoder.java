@@ -8,11 +8,11 @@ public final class FiveFieldUnsupportedEncoder implements ValueEncoder {
 
     static {
         // Tag sets 1 to 5 are built and sealed when the class loads, and no field keeps them.
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(1, NumberEncoding.DEFAULT)));
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(2, NumberEncoding.DEFAULT)));
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(3, NumberEncoding.DEFAULT)));
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(4, NumberEncoding.DEFAULT)));
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(5, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(1, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(2, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(3, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(4, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(5, NumberEncoding.DEFAULT)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class TextEscaper {
         // grows as needed.
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte b = bytes.c(i);
+            byte b = bytes.byteAt(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {

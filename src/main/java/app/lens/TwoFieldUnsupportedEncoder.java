@@ -8,8 +8,8 @@ public final class TwoFieldUnsupportedEncoder implements ValueEncoder {
 
     static {
         // Tag sets 1 and 2 are built and sealed when the class loads.
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(1, NumberEncoding.DEFAULT)));
-        Support.seal(Support.mapOf(FieldTag.class, new ProtobufAnnotation(2, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(1, NumberEncoding.DEFAULT)));
+        Support.readOnly(Support.mapOf(FieldTag.class, new ProtobufAnnotation(2, NumberEncoding.DEFAULT)));
     }
 
     @Override
