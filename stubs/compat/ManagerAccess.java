@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
 public class ManagerAccess {
-    public final CameraManager cameraManager;
+    private final CameraManager cameraManager;
 
     public ManagerAccess(CameraManager cameraManager) {
         this.cameraManager = cameraManager;
