@@ -20,7 +20,7 @@ public final class ProtobufAnnotation implements FieldTag {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof FieldTag)) return false;
+        if (!(obj instanceof ProtobufAnnotation)) return false;
         // Tag and intEncoding both take part in equality, so the same tag with a different
         // encoding is not equal.
         ProtobufAnnotation other = (ProtobufAnnotation) ((FieldTag) obj);

@@ -55,5 +55,6 @@ public class EncodersTest {
         assertEquals(tag1.hashCode(), new ProtobufAnnotation(1, NumberEncoding.DEFAULT).hashCode());
         assertNotEquals(tag1, new ProtobufAnnotation(2, NumberEncoding.DEFAULT));
         assertEquals(FieldTag.class, tag1.annotationType());
+        assertNotEquals(tag1, new FieldTag() { public Class annotationType() { return FieldTag.class; } });
     }
 }
