@@ -1,7 +1,7 @@
 // Stand-in for the outside adapter that hands a subscription on to a subscriber.
 package subscription;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 public final class SubscriptionAdapter implements Subscription {
     public final Subscription subscription;

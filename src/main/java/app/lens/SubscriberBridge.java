@@ -1,6 +1,6 @@
 package app.lens;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 import source.Source;
 import subscription.SubscriptionAdapter;
 

@@ -1,6 +1,6 @@
 package app.lens;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 import source.Source;
 
 public abstract class Subscriptions {

@@ -9,7 +9,8 @@ import android.os.IInterface;
 
 import camera.NodeAdapter;
 import camera.WrappedNode;
-import reactive.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import selection.Node;
 import selection.NodeGroup;
 import source.Source;
@@ -47,7 +48,25 @@ public class BridgesTest {
     public void subscriberGetsAnAdapterThatReachesTheSource() {
         List<Object> calls = new ArrayList<>();
         Subscription[] given = new Subscription[1];
-        SubscriberBridge.bridgeSubscriber(subscription -> given[0] = subscription, new Source() {
+        Subscriber subscriber = new Subscriber() {
+            @Override
+            public void onSubscribe(Subscription subscription) {
+                given[0] = subscription;
+            }
+
+            @Override
+            public void onNext(Object item) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+        SubscriberBridge.bridgeSubscriber(subscriber, new Source() {
             @Override
             public void request(long n) {
                 calls.add(n);
