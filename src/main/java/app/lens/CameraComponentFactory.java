@@ -12,14 +12,14 @@ public abstract class CameraComponentFactory {
      * built from the given values.
      */
     public static components.ComponentSpec createComponentWithContext(
-            String cameraId, inject.ValueSource serviceDagu) {
+            String name, inject.ValueSource versionSource) {
         components.SpecBuilder builder = components.ComponentSpec.builder(platform.VersionEntry.class);
         builder.kind = 1;
         // The container must supply a Context before this component can be built.
         builder.require(components.Requirement.of(Context.class));
         // The two values are passed to the factory rather than used here, so the entry is made
         // when the component is requested.
-        builder.factory = new core.DeferredFactory(11, cameraId, serviceDagu);
+        builder.factory = new core.DeferredFactory(11, name, versionSource);
         return builder.build();
     }
 
@@ -28,10 +28,10 @@ public abstract class CameraComponentFactory {
      * made from the two given strings.
      */
     public static components.ComponentSpec createComponent(
-            String cameraId, String hostPort) {
+            String name, String version) {
         // The entry is made once, right here. Unlike the other method, this component declares no
         // Context requirement.
-        platform.VersionEntry entry = new platform.VersionEntry(cameraId, hostPort);
+        platform.VersionEntry entry = new platform.VersionEntry(name, version);
         components.SpecBuilder builder = components.ComponentSpec.builder(platform.VersionEntry.class);
         builder.kind = 1;
         builder.factory = new support.ValueFactory(11, entry);

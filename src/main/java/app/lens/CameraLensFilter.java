@@ -53,20 +53,20 @@ public abstract class CameraLensFilter {
      * picks from the details of the remaining cameras.
      *
      * @param cameraService the camera repository
-     * @param dimensions    the lens selector, or {@code null}
+     * @param lensSelector  the lens selector, or {@code null}
      * @param cameraIds     the candidate camera IDs to filter
      * @return the selected camera IDs
      * @throws core.InitFailure if camera characteristics cannot be accessed
      */
     public static ArrayList filterCameraIds(
             camera.CameraRepository cameraService,
-            core.LensSelector dimensions,
+            core.LensSelector lensSelector,
             ArrayList cameraIds) throws core.InitFailure {
         try {
             var filteredCameraIds = new ArrayList();
 
             // No selector: return all cameras in their given order.
-            if (dimensions == null) {
+            if (lensSelector == null) {
                 // Each ID must be a String, and the input order is kept.
                 for (Object cameraId : cameraIds) filteredCameraIds.add((String) cameraId);
                 return filteredCameraIds;
@@ -75,7 +75,7 @@ public abstract class CameraLensFilter {
             // Finds a default camera that can be left out for the requested lens facing.
             String lensCameraId = null;
             try {
-                Integer lensFacing = dimensions.getLensFacing();
+                Integer lensFacing = lensSelector.getLensFacing();
                 // An IllegalStateException from either call is caught below. lensCameraId then
                 // stays null, so every camera reaches the selector.
                 lensCameraId = selectLensId(cameraService.manager, lensFacing, cameraIds);
@@ -93,7 +93,7 @@ public abstract class CameraLensFilter {
             }
 
             // Lets the selector pick from the remaining cameras.
-            List selectedData = (List) dimensions.filter(availableCameraData);
+            List selectedData = lensSelector.filter(availableCameraData);
             for (Object obj : selectedData)
                 filteredCameraIds.add(((selection.CameraEntry) obj).id());
             return filteredCameraIds;

@@ -20,11 +20,11 @@ public final class ErrorCodeEncoder implements ValueEncoder {
     }
 
     /**
-     * The logSourceMetrics argument must be an ErrorEvent, and its errorCode is written as field
+     * The errorEvent argument must be an ErrorEvent, and its errorCode is written as field
      * tag 1.
      */
     @Override
-    public final void encode(Object logSourceMetrics, Object objectEncoderContext) throws IOException {
-        ((EncoderSink) objectEncoderContext).write(errorCodeDescriptor, ((ErrorEvent) logSourceMetrics).errorCode);
+    public final void encode(Object errorEvent, Object objectEncoderContext) throws IOException {
+        ((EncoderSink) objectEncoderContext).write(errorCodeDescriptor, ((ErrorEvent) errorEvent).errorCode);
     }
 }
