@@ -78,7 +78,7 @@ public abstract class CameraLensEnumerator {
                 CameraCharacteristics chars = cameraManager.getCameraCharacteristics(id);
                 // Physical IDs are only available from API 28, so older devices are treated as
                 // having none.
-                Set physicalIds = Build.VERSION.SDK_INT >= 28
+                Set physicalIds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? chars.getPhysicalCameraIds()
                         : v4.EmptyElements.INSTANCE;
 

@@ -31,16 +31,14 @@ public abstract class CameraLensFilter {
 
         // Facing values follow CameraCharacteristics.LENS_FACING, where 0 is front and 1 is back;
         // any other value leaves nothing out.
-        if (lensFacing == 1) {
-            int facing = ((Integer)
-                    accessor.characteristicsOf("0").get(CameraCharacteristics.LENS_FACING)).intValue();
+        if (lensFacing == CameraCharacteristics.LENS_FACING_BACK) {
+            int facing = accessor.characteristicsOf("0").get(CameraCharacteristics.LENS_FACING);
             // Camera "0" already faces back, so camera "1" is the one left out.
-            if (facing == 1) return "1";
-        } else if (lensFacing == 0) {
-            int facing = ((Integer)
-                    accessor.characteristicsOf("1").get(CameraCharacteristics.LENS_FACING)).intValue();
+            if (facing == CameraCharacteristics.LENS_FACING_BACK) return "1";
+        } else if (lensFacing == CameraCharacteristics.LENS_FACING_FRONT) {
+            int facing = accessor.characteristicsOf("1").get(CameraCharacteristics.LENS_FACING);
             // Camera "1" already faces front, so camera "0" is the one left out.
-            if (facing == 0) return "0";
+            if (facing == CameraCharacteristics.LENS_FACING_FRONT) return "0";
         }
         return null;
     }

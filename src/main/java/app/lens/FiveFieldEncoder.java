@@ -21,7 +21,7 @@ public final class FiveFieldEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // Throws whatever encodingFailure builds from the value. Nothing is returned.
+        // Throws whatever Support.unsupported builds from the value. Nothing is returned.
         throw Support.unsupported(value);
     }
 }

@@ -17,7 +17,7 @@ public final class MapKeySetView extends KeySetBase {
     public final void clear() {
         // Clears through the view's iterator, so each removal goes through ViewIterator.remove
         // instead of clearing the map directly.
-        ViewIterator keyIterator = (ViewIterator) iterator();
+        Iterator keyIterator = iterator();
         while (keyIterator.hasNext()) {
             keyIterator.next();
             keyIterator.remove();

@@ -23,7 +23,7 @@ public final class ProtobufAnnotation implements FieldTag {
         if (!(obj instanceof ProtobufAnnotation)) return false;
         // Tag and intEncoding both take part in equality, so the same tag with a different
         // encoding is not equal.
-        ProtobufAnnotation other = (ProtobufAnnotation) ((FieldTag) obj);
+        ProtobufAnnotation other = (ProtobufAnnotation) obj;
         return tag == other.tag && intEncoding.equals(other.intEncoding);
     }
 

@@ -13,16 +13,15 @@ public final class WrappedListIterator extends ViewIterator implements ListItera
 
     @Override
     public final void add(Object obj) {
-        WrappedGroup wrappedGroup = this.group;
         // Emptiness is read before the add, so a group that goes from empty to non-empty registers
         // exactly once.
-        boolean wasEmpty = wrappedGroup.isEmpty();
+        boolean wasEmpty = group.isEmpty();
         checkForModification();
         ((ListIterator) this.inner).add(obj);
         // Keeps the owner's total count in step with the added element.
-        wrappedGroup.owner.totalSize++;
+        group.owner.totalSize++;
         if (wasEmpty) {
-            wrappedGroup.register();
+            group.register();
         }
     }
 
